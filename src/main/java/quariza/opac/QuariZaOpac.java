@@ -4,7 +4,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 
-@Mod("steamsteelopac")
+@Mod(QuariZaOpac.ID)
 public final class QuariZaOpac {
     public static final String ID = "steamsteelopac";
     public QuariZaOpac(final ModContainer container) {
